@@ -1,0 +1,45 @@
+package com.velraro.dm191.id813.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.velraro.dm191.id813.bean.Bj28Bean;
+
+import java.util.List;
+
+// SKELETON: getView is to be written.
+public class Bj28Adapter extends BaseAdapter {
+
+    private Context mContext;
+    private List<Bj28Bean.ItemsBean> items;
+    private final String type;
+
+    public Bj28Adapter(Context context, List<Bj28Bean.ItemsBean> items, String type) {
+        this.mContext = context;
+        this.items = items;
+        this.type = type;
+    }
+
+    @Override
+    public int getCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        return new TextView(mContext);
+    }
+}
