@@ -1,3 +1,7 @@
+/*
+ * Binds Fc3dBean.DataBean 3D picture puzzles into rows of R.layout.item_fc3d: "第<period>期" with
+ * the title, then the puzzle text.
+ */
 package com.velraro.dm191.id813.adapter;
 
 import android.content.Context;
@@ -6,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.Fc3dBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
 public class Fc3dAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +42,24 @@ public class Fc3dAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_fc3d, null);
+            holder = new ViewHolder();
+            holder.tv_period = convertView.findViewById(R.id.tv_period);
+            holder.tv_content = convertView.findViewById(R.id.tv_content);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        Fc3dBean.DataBean dataBean = items.get(position);
+        holder.tv_period.setText("第" + dataBean.period + "期 " + dataBean.title);
+        holder.tv_content.setText(dataBean.content);
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_period;
+        private TextView tv_content;
     }
 }

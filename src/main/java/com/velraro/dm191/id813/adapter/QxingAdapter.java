@@ -1,3 +1,7 @@
+/*
+ * Binds QxingBean.InfoBean prediction articles into rows of R.layout.item_qxing: the title and
+ * the day of time (its first ten characters, "2019-03-05 10:20" shows "2019-03-05").
+ */
 package com.velraro.dm191.id813.adapter;
 
 import android.content.Context;
@@ -6,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.QxingBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
 public class QxingAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +42,25 @@ public class QxingAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_qxing, null);
+            holder = new ViewHolder();
+            holder.tv_title = convertView.findViewById(R.id.tv_title);
+            holder.tv_time = convertView.findViewById(R.id.tv_time);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        QxingBean.InfoBean infoBean = items.get(position);
+        holder.tv_title.setText(infoBean.title);
+        // time must be at least ten characters long.
+        holder.tv_time.setText(infoBean.time.substring(0, 10));
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_title;
+        private TextView tv_time;
     }
 }

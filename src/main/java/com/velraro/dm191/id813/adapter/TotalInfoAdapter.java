@@ -1,3 +1,7 @@
+/*
+ * Binds TotalInfoBean sums into rows of R.layout.item_total: "冠亚和 <number>" and "遗漏 <miss>期".
+ * A miss of 10 draws or more is shown in money_col red, a shorter one in text_gray.
+ */
 package com.velraro.dm191.id813.adapter;
 
 import android.content.Context;
@@ -6,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.TotalInfoBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
 public class TotalInfoAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +42,27 @@ public class TotalInfoAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_total, null);
+            holder = new ViewHolder();
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
+            holder.tv_miss = convertView.findViewById(R.id.tv_miss);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        TotalInfoBean.ItemsBean itemsBean = items.get(position);
+        holder.tv_name.setText("冠亚和 " + itemsBean.number);
+        holder.tv_miss.setText("遗漏 " + itemsBean.miss + "期");
+        // The colour is set on every bind, so a recycled row never keeps its earlier one.
+        int color = itemsBean.miss >= 10 ? R.color.money_col : R.color.text_gray;
+        holder.tv_miss.setTextColor(mContext.getResources().getColor(color));
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_name;
+        private TextView tv_miss;
     }
 }
