@@ -133,7 +133,7 @@ public class StatsScreens2Test {
         list.performItemClick(row, 1, 1);
         Intent started = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(StringActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("2", started.getStringExtra("id"));
+        assertEquals("1002", started.getStringExtra("id"));
     }
 
     @Test
