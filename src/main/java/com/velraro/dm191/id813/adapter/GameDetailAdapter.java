@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.GameDetailBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
+/**
+ * Player comments of one game: nickname over the comment text.
+ */
 public class GameDetailAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +41,24 @@ public class GameDetailAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_game_detail, null);
+            holder = new ViewHolder();
+            holder.tv_nickname = convertView.findViewById(R.id.tv_nickname);
+            holder.tv_content = convertView.findViewById(R.id.tv_content);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        GameDetailBean.ResultBean.DetailBean detailBean = items.get(position);
+        holder.tv_nickname.setText(detailBean.nickname);
+        holder.tv_content.setText(detailBean.content);
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_nickname;
+        private TextView tv_content;
     }
 }

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.GameDetailBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
+/**
+ * What players say of one game, in a row: a score over the aspect it rates, e.g. 9.0 over 操作.
+ */
 public class GamePingJiaAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +41,24 @@ public class GamePingJiaAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_game_pingjia, null);
+            holder = new ViewHolder();
+            holder.tv_score = convertView.findViewById(R.id.tv_score);
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        GameDetailBean.ResultBean.ValuationBean valuationBean = items.get(position);
+        holder.tv_score.setText(valuationBean.score);
+        holder.tv_name.setText(valuationBean.name);
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_score;
+        private TextView tv_name;
     }
 }

@@ -33,11 +33,17 @@ public class GameDetailBean {
             public String src;
         }
 
+        /**
+         * One aspect that players rate, e.g. name 画面, score 8.6.
+         */
         public static class ValuationBean {
             public String name;
             public String score;
         }
 
+        /**
+         * One player comment.
+         */
         public static class DetailBean {
             public String nickname;
             public String content;
