@@ -28,4 +28,4 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$1" \
   -J $t/generated-sources/r -F $t/resources.ap_ "${res[@]}" ${extra:+--extra-packages "$extra"}
 # aapt refuses the assets' non-ASCII names, so they go into the apk through jar.
-LC_ALL=C.UTF-8 jar uMf $t/resources.ap_ -C src/main assets
+if [ -d src/main/assets ]; then LC_ALL=C.UTF-8 jar uMf $t/resources.ap_ -C src/main assets; fi
