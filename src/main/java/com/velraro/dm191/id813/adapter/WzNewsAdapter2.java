@@ -1,43 +1,18 @@
 package com.velraro.dm191.id813.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.WzNewsBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
-public class WzNewsAdapter2 extends BaseAdapter {
-
-    private Context mContext;
-    private List<WzNewsBean.DataBean> items;
+/**
+ * News rows with a wide picture under the title (WZ理财 page).
+ */
+public class WzNewsAdapter2 extends WzNewsAdapter {
 
     public WzNewsAdapter2(Context context, List<WzNewsBean.DataBean> items) {
-        this.mContext = context;
-        this.items = items;
-    }
-
-    @Override
-    public int getCount() {
-        return items != null ? items.size() : 0;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        super(context, items, R.layout.item_wz_news_home);
     }
 }

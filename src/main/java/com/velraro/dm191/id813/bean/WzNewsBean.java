@@ -17,5 +17,9 @@ public class WzNewsBean {
          * The article as HTML.
          */
         public String content;
+        /**
+         * URL of the picture shown in the row.
+         */
+        public String image;
     }
 }
