@@ -106,8 +106,8 @@ public class NetworkScreensTest {
         ListView comments = activity.findViewById(R.id.list_view);
         awaitReply(comments);
 
-        assertEquals("索狗快跑", text(activity.getWindow().getDecorView(), R.id.tv_name));
-        assertTrue(text(activity.getWindow().getDecorView(), R.id.tv_content).startsWith("一只小狗"));
+        assertEquals("星海远航", text(activity.getWindow().getDecorView(), R.id.tv_name));
+        assertTrue(text(activity.getWindow().getDecorView(), R.id.tv_content).startsWith("驾驶飞船"));
         AdapterView<?> photos = activity.findViewById(R.id.list_photo);
         assertEquals(3, photos.getChildCount());
         AdapterView<?> valuations = activity.findViewById(R.id.list_pingjia);
