@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.BigMissBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
+/**
+ * Rows of one place's omissions: kind, current omission, longest omission.
+ */
 public class BigMissAdapter extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +41,27 @@ public class BigMissAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_miss, null);
+            holder = new ViewHolder();
+            holder.tv_1 = convertView.findViewById(R.id.tv_1);
+            holder.tv_2 = convertView.findViewById(R.id.tv_2);
+            holder.tv_3 = convertView.findViewById(R.id.tv_3);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        BigMissBean.ItemsBean.List1Bean bean = items.get(position);
+        holder.tv_1.setText(bean.name);
+        holder.tv_2.setText("遗漏 " + bean.miss);
+        holder.tv_3.setText("最大 " + bean.max);
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_1;
+        private TextView tv_2;
+        private TextView tv_3;
     }
 }

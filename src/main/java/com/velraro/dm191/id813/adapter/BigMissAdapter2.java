@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.velraro.dm191.id813.R;
 import com.velraro.dm191.id813.bean.BigMissBean;
 
 import java.util.List;
 
-// SKELETON: getView is to be written.
+/**
+ * Rows of one place's latest draws: period, number and its size, 大 above 5, else 小.
+ */
 public class BigMissAdapter2 extends BaseAdapter {
 
     private Context mContext;
@@ -38,6 +41,34 @@ public class BigMissAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        return new TextView(mContext);
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_miss, null);
+            holder = new ViewHolder();
+            holder.tv_1 = convertView.findViewById(R.id.tv_1);
+            holder.tv_2 = convertView.findViewById(R.id.tv_2);
+            holder.tv_3 = convertView.findViewById(R.id.tv_3);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        BigMissBean.ItemsBean.List2Bean bean = items.get(position);
+        holder.tv_1.setText(bean.period);
+        holder.tv_2.setText(bean.num + "");
+        // Both branches set text and colour, so a recycled row keeps nothing of its earlier draw.
+        if (bean.num > 5) {
+            holder.tv_3.setText("大");
+            holder.tv_3.setTextColor(mContext.getResources().getColor(R.color.money_col));
+        } else {
+            holder.tv_3.setText("小");
+            holder.tv_3.setTextColor(mContext.getResources().getColor(R.color.blue2));
+        }
+        return convertView;
+    }
+
+    static class ViewHolder {
+        private TextView tv_1;
+        private TextView tv_2;
+        private TextView tv_3;
     }
 }
