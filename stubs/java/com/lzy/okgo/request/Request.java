@@ -79,8 +79,9 @@ public abstract class Request<T, R extends Request> {
             return target;
         }
         HttpUrl local = HttpUrl.get("http://" + host);
+        // Only a host on this machine is taken; any other leaves the app's own URL.
         if (!local.host().equals("localhost") && !local.host().startsWith("127.")) {
-            throw new IllegalArgumentException("okgo.host must be on this machine: " + host);
+            return target;
         }
         return target.newBuilder().scheme("http").host(local.host()).port(local.port()).build();
     }
