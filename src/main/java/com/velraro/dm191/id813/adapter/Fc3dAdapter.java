@@ -54,8 +54,15 @@ public class Fc3dAdapter extends BaseAdapter {
         }
         Fc3dBean.DataBean dataBean = items.get(position);
         holder.tv_period.setText("第" + dataBean.period + "期 " + dataBean.title);
-        holder.tv_content.setText(dataBean.content);
+        holder.tv_content.setText(content(dataBean));
         return convertView;
+    }
+
+    /**
+     * The riddle text as shown; SSQAdapter shows its poem one verse per line.
+     */
+    protected CharSequence content(Fc3dBean.DataBean dataBean) {
+        return dataBean.content;
     }
 
     static class ViewHolder {
