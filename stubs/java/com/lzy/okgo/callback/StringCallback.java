@@ -6,4 +6,10 @@ import com.lzy.okgo.model.Response;
 public abstract class StringCallback {
 
     public abstract void onSuccess(Response<String> response);
+
+    /**
+     * Called on the main thread when the request gets no reply; does nothing unless overridden.
+     */
+    public void onError(Response<String> response) {
+    }
 }

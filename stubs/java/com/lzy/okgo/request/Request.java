@@ -44,7 +44,7 @@ public abstract class Request<T, R extends Request> {
 
     /**
      * Sends the request; callback.onSuccess gets the body on the main thread. A request that
-     * gets no reply calls nothing back.
+     * gets no reply calls callback.onError there instead.
      */
     public void execute(final StringCallback callback) {
         okhttp3.Request request = build(target()).newBuilder().tag(mTag).build();
@@ -53,6 +53,12 @@ public abstract class Request<T, R extends Request> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.w("OkGo", "request failed: " + call.request().url(), e);
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onError(new Response<String>(null));
+                    }
+                });
             }
 
             @Override

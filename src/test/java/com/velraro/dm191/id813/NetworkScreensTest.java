@@ -155,4 +155,20 @@ public class NetworkScreensTest {
         assertNull(comments.getAdapter());
         assertDialogClosed();
     }
+
+    @Test
+    public void failedRequestClosesDialogAndTells() throws Exception {
+        // Nothing listens on the port any more: the requests get no reply.
+        mServer.stop();
+        GameDetailActivity game = open(GameDetailActivity.class, "ID", "1");
+        awaitReply(game.findViewById(R.id.list_view));
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+        assertDialogClosed();
+
+        ShadowToast.reset();
+        Ps4DetailActivity news = open(Ps4DetailActivity.class, "ID", "2");
+        awaitReply(news.findViewById(R.id.tv_detail));
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+        assertDialogClosed();
+    }
 }

@@ -88,7 +88,7 @@ public class GameDetailActivity extends BaseActivity {
     }
 
     private void getInfo() {
-        // Cancelled only in onSuccess; on a failed request no handler here closes the dialog.
+        // Cancelled in onSuccess, or in onError when the request gets no reply.
         mDialog.show();
         String url = "https://dataapi.tgbus.com/v1/game/detail";
         // Tagged with this activity so requests can be looked up by the activity that sent them.
@@ -129,6 +129,12 @@ public class GameDetailActivity extends BaseActivity {
                     ToastUtils.showMyToast(GameDetailActivity.this, "请求数据频率过快");
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                mDialog.cancel();
+                ToastUtils.showMyToast(GameDetailActivity.this, "网络请求失败");
             }
         });
     }

@@ -63,8 +63,8 @@ public class Ps4DetailActivity extends BaseActivity implements View.OnClickListe
 
 
     private void getInfo() {
-        // The dialog shows before the request and is cancelled only in onSuccess, so a failed
-        // request leaves it showing.
+        // The dialog shows before the request and is cancelled in onSuccess, or in onError when
+        // the request gets no reply.
         mDialog.show();
         String url = "https://dataapi.tgbus.com/v1/news/detail";
         PostRequest<String> request = OkGo.<String>post(url)
@@ -91,6 +91,12 @@ public class Ps4DetailActivity extends BaseActivity implements View.OnClickListe
                     ToastUtils.showMyToast(Ps4DetailActivity.this, "请求数据频率过快");
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                mDialog.cancel();
+                ToastUtils.showMyToast(Ps4DetailActivity.this, "网络请求失败");
             }
         });
     }

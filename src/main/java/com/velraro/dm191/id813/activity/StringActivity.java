@@ -89,6 +89,12 @@ public class StringActivity extends BaseActivity implements View.OnClickListener
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                mDialog.cancel();
+                ToastUtils.showMyToast(StringActivity.this, "网络请求失败");
+            }
         });
     }
 

@@ -154,8 +154,8 @@ public class AllDetailAdapter2 extends BaseAdapter {
             String subLeft = items[items.length-2].substring(0,2);
             String subRight = items[items.length-2].substring(3);
             //创建显示动态生成的红蓝球的LinearLayout
-            for (int i = 0; i < items.length - 1; i++) {
-                // Blue balls for every field except the last, styled the same as in the type 1
+            for (int i = 0; i < items.length - 2; i++) {
+                // Blue balls for every field except the last two, styled the same as in the type 1
                 // branch.
                 TextView textView = new TextView(mContext);
                 textView.setText(items[i]);

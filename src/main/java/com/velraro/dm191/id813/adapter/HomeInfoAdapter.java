@@ -108,6 +108,16 @@ public class HomeInfoAdapter extends BaseAdapter {
         // result decides the branch below; a null result throws NullPointerException at contains.
         String result = itemsBean.result;
         List<HomeInfoBean.ItemsBean.DataBeanX> dataX = itemsBean.data;
+        // A recycled row still shows the record it was bound to before: clear what the branches
+        // below may leave unbound.
+        for (LinearLayout ll : new LinearLayout[]{holder.tv_1, holder.tv_2, holder.tv_3, holder.tv_4, holder.tv_5,
+                holder.tv_6, holder.tv_7, holder.tv_8, holder.tv_9, holder.tv_10, holder.tv_1_1}) {
+            ll.removeAllViews();
+        }
+        for (TextView tv : new TextView[]{holder.tv_11, holder.tv_22, holder.tv_33, holder.tv_44, holder.tv_55,
+                holder.tv_66, holder.tv_77, holder.tv_88, holder.tv_99, holder.tv_1010, holder.tv_11_11}) {
+            tv.setText("");
+        }
         // Any comma counts as a finished result. The strip bindings read data entries 0 to 9 of
         // the record, each with at least three inner entries, so shorter lists throw
         // IndexOutOfBoundsException.

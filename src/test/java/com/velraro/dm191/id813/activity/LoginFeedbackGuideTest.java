@@ -1,12 +1,16 @@
 package com.velraro.dm191.id813.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -99,6 +103,11 @@ public class LoginFeedbackGuideTest {
         String text = ((TextView) activity.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text.contains("一、做悬赏：根据要求提交相关资料即可。"));
         assertTrue(text.contains("【新手任务】"));
+        // Plain HTML: no stray quotes or backslashes, the colours and the image's URL are read.
+        assertFalse(text.contains("\"") || text.contains("\\"));
+        Spanned content = (Spanned) ((TextView) activity.findViewById(R.id.tv_content)).getText();
+        assertEquals(Color.RED, content.getSpans(0, content.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        assertTrue(content.getSpans(0, content.length(), ImageSpan.class)[0].getSource().startsWith("http://"));
         assertEquals("新人帮", ((TextView) activity.findViewById(R.id.tv_title_desc)).getText().toString());
         activity.findViewById(R.id.tv_title_left).performClick();
         assertTrue(activity.isFinishing());

@@ -79,7 +79,7 @@ public class AdapterRulesTest {
         assertEquals("01b 02b 07b 09r", balls(one));
         View two = row(new AllDetailAdapter2(ctx, b.data, 2), 1);
         assertEquals("第68期", text(two, R.id.tv_num));
-        assertEquals(true, balls(two).endsWith("03b 11r 05r"));
+        assertEquals("01b 03b 11r 05r", balls(two));
     }
 
     @Test
@@ -175,5 +175,12 @@ public class AdapterRulesTest {
 
         View other = row(adapter, 2);
         assertEquals(0, ((LinearLayout) other.findViewById(R.id.tv_1)).getChildCount());
+
+        // A recycled row keeps nothing of the finished record it showed before.
+        View recycled = adapter.getView(1, row(adapter, 0), new ListView(ctx));
+        assertEquals("", text(recycled, R.id.tv_11_11));
+        recycled = adapter.getView(2, row(adapter, 0), new ListView(ctx));
+        assertEquals(0, ((LinearLayout) recycled.findViewById(R.id.tv_1)).getChildCount());
+        assertEquals("", text(recycled, R.id.tv_1010));
     }
 }
