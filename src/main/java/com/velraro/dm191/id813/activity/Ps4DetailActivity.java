@@ -69,8 +69,7 @@ public class Ps4DetailActivity extends BaseActivity implements View.OnClickListe
         String url = "https://dataapi.tgbus.com/v1/news/detail";
         PostRequest<String> request = OkGo.<String>post(url)
                 .tag(this);
-        // The new boolean[0] passes no flags, so the param is added with OkGo's default handling.
-        request.params("newsid",mId,new boolean[0]);
+        request.params("newsid",mId);
         request.execute(new StringCallback() {
 
             @Override
