@@ -146,7 +146,7 @@ public class HotActivity extends BaseActivity {
             }
 
             //数据
-            textView.setText(""+String.valueOf(integers.get(i)));
+            textView.setText(String.valueOf(integers.get(i)));
             ll.addView(textView);
         }
     }

@@ -213,8 +213,7 @@ public class HomeInfoAdapter extends BaseAdapter {
      * a string without a comma gives one part holding the whole string.
      */
     private String[] getNums(String result) {
-        String[] split = result.split(",");
-        return split;
+        return result.split(",");
     }
 
 

@@ -77,9 +77,9 @@ public class LongAdapter extends BaseAdapter {
         // result must hold at least five comma-separated integers, because indexes 0 to 4 are read
         // below; a shorter or non-numeric string throws.
         String[] keyNum = itemsBean.result.split(",");
-        Integer integer1 =  Integer.valueOf(keyNum[0]);//第一个
-        Integer integer2 =  Integer.valueOf(keyNum[1]);
-        int total = integer1+integer2;
+        int first = Integer.valueOf(keyNum[0]);
+        int second = Integer.valueOf(keyNum[1]);
+        int total = first+second;
         holder.tv_1.setText(total+"");
         // Example: result "7,6,..." gives total 13, which is above 11 so 大, and odd so 单;
         // "3,4,..." gives 7, so 小 and 单. Both branches set text and color because the row may be
