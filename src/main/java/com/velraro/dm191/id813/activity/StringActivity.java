@@ -62,10 +62,10 @@ public class StringActivity extends BaseActivity implements View.OnClickListener
 
     private void getInfo() {
         mDialog.show();
-        String one = "https://as.okooo.com/I/?method=mc.data.news.detail&_dc=1527228985660&nid=";
+        String urlStart = "https://as.okooo.com/I/?method=mc.data.news.detail&_dc=1527228985660&nid=";
         // Holds fixed query parameters for the request, with placeholder device and app ids.
-        String two = "&device_id=YOUR_DEVICE_ID&app_id=YOUR_APP_ID&channel=&VersionNum=12.2.5&CodeVer=20170726-001";
-        String url = one + mId + two;
+        String urlEnd = "&device_id=YOUR_DEVICE_ID&app_id=YOUR_APP_ID&channel=&VersionNum=12.2.5&CodeVer=20170726-001";
+        String url = urlStart + mId + urlEnd;
         // The tag(this) ties the request to this activity, so it can be cancelled by tag.
         GetRequest<String> request = OkGo.<String>get(url).tag(this);
         request.execute(new StringCallback() {
